@@ -1,0 +1,5 @@
+package com.velsavik.immersivehempcraft.proxy;
+
+public class ClientProxy extends CommonProxy {
+
+}
