@@ -52,6 +52,7 @@ public class Loader {
 		ClassLoader classLoader = new URLClassLoader(urls, Loader.class.getClassLoader());
 		List<Object> instances = new ArrayList<>();
 		List<ModMetadata> metadata = new ArrayList<>();
+		List<String> proxies = new ArrayList<>();
 		Map<String, Path> recipeDirs = new LinkedHashMap<>();
 		for (File modFile : mods) {
 			Path root = modFile.isDirectory() ? modFile.toPath() : FileSystems.newFileSystem(modFile.toPath(), (ClassLoader) null).getPath("/");
@@ -74,6 +75,7 @@ public class Loader {
 					}
 					if (proxy != null) {
 						field.set(null, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide(), true, classLoader).newInstance());
+						proxies.add(field.get(null).getClass().getSimpleName());
 					}
 				}
 				for (Class<?> subscriber : classes) {
@@ -108,7 +110,7 @@ public class Loader {
 		for (Object instance : instances) {
 			fire(instance, new FMLPostInitializationEvent());
 		}
-		System.out.println("Loaded " + metadata.stream().map(data -> data.name + " " + data.version).collect(Collectors.toList()) + " on the " + side + " side: "
+		System.out.println("Loaded " + metadata.stream().map(data -> data.name + " " + data.version).collect(Collectors.toList()) + " on the " + side + " side with " + proxies + ": "
 				+ ForgeRegistries.BLOCKS.getKeys().size() + " blocks, " + ForgeRegistries.ITEMS.getKeys().size() + " items, " + ForgeRegistries.RECIPES.getKeys().size()
 				+ " recipes, " + GameRegistry.SMELTING.size() + " smelting recipes");
 		return metadata;
