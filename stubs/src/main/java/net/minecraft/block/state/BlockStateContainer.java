@@ -9,7 +9,7 @@ import net.minecraft.block.properties.IProperty;
 
 public class BlockStateContainer {
 
-	private final Block block;
+	final Block block;
 	private final Map<Map<IProperty<?>, Object>, IBlockState> states = new HashMap<>();
 	private final IBlockState baseState;
 
@@ -27,6 +27,6 @@ public class BlockStateContainer {
 	}
 
 	IBlockState state(Map<IProperty<?>, Object> values) {
-		return states.computeIfAbsent(values, v -> new IBlockState(block, this, v));
+		return states.computeIfAbsent(values, v -> new IBlockState(this, v));
 	}
 }

@@ -13,22 +13,20 @@ import net.minecraft.world.IBlockAccess;
 
 public class IBlockState {
 
-	private final Block block;
 	private final BlockStateContainer container;
 	private final Map<IProperty<?>, Object> values;
 
-	IBlockState(Block block, BlockStateContainer container, Map<IProperty<?>, Object> values) {
-		this.block = block;
+	IBlockState(BlockStateContainer container, Map<IProperty<?>, Object> values) {
 		this.container = container;
 		this.values = values;
 	}
 
 	public Block func_177230_c() {
-		return block;
+		return container.block;
 	}
 
 	public Material func_185904_a() {
-		return block.field_149764_J;
+		return container.block.field_149764_J;
 	}
 
 	public AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos) {
@@ -42,7 +40,7 @@ public class IBlockState {
 
 	public <T> IBlockState func_177226_a(IProperty<T> property, T value) {
 		if (!values.containsKey(property) || !property.values.contains(value)) {
-			throw new IllegalArgumentException("Cannot set " + value + " on " + block.getRegistryName());
+			throw new IllegalArgumentException("Cannot set " + value + " on " + container.block.getRegistryName());
 		}
 		Map<IProperty<?>, Object> changed = new HashMap<>(values);
 		changed.put(property, value);
