@@ -111,11 +111,11 @@ class WorldTest {
 	}
 
 	@Test
-	void lightmixIsNeverTrampledAndSustainsCropPlainsAndBushesOnly() {
+	void lightmixIsNeverTrampledButHurtsFallsAndSustainsCropPlainsAndBushesOnly() {
 		IBlockState state = LIGHTMIX.func_176223_P();
 		world.func_175656_a(pos, state);
 		LIGHTMIX.func_180658_a(world, pos, entityAt(pos.y + 1), 5f);
-		assertNull(fall);
+		assertArrayEquals(new float[] { 5f, 1f }, fall);
 		assertSame(state, world.func_180495_p(pos));
 		BlockBush caveBush = new BlockBush() {
 			@Override

@@ -52,9 +52,11 @@ public class BlockPottingSoil extends BlockFarmland {
         }
     }
 	
-	// no trampling
+	// no trampling, but fall damage as on any block
 	@Override
-	public void func_180658_a(World worldIn, BlockPos pos, Entity entityIn, float fallDistance) {}
+	public void func_180658_a(World worldIn, BlockPos pos, Entity entityIn, float fallDistance) {
+		entityIn.func_180430_e(fallDistance, 1.0F);
+	}
 	
 	/**
 	 * Subclasses override this to choose the soil block; the lifting below must be kept with it.
