@@ -36,7 +36,7 @@ public class BlockFertileSoil extends BlockPottingSoil {
 		AxisAlignedBB box = blockState.func_185890_d(worldIn, pos).func_186670_a(pos);
         
         // lift entities standing inside the new full block on top of it
-        for (Entity entity : worldIn.func_72839_b((Entity)null, box)) {
+        for (Entity entity : worldIn.func_72839_b(null, box)) {
             entity.func_70107_b(entity.field_70165_t, box.field_72337_e, entity.field_70161_v);
         }
 	}

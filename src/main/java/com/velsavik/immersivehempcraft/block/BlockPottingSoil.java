@@ -39,16 +39,16 @@ public class BlockPottingSoil extends BlockFarmland {
 	@Override
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
         // Moisture level, 0 to 7.
-        int i = ((Integer)state.func_177229_b(field_176531_a)).intValue();
+        int moisture = state.func_177229_b(field_176531_a);
 
         // Water nearby, or the check on the position above, sets moisture straight to 7. Without
         // either, it drops by one per tick and stops at 0; the block itself stays.
         if (func_176530_e(worldIn, pos) || worldIn.func_175727_C(pos.func_177984_a())) {
-            if (i < 7) {
-                worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, Integer.valueOf(7)), 2);
+            if (moisture < 7) {
+                worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, 7), 2);
             }
-        } else if (i > 0) {
-            worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, Integer.valueOf(i - 1)), 2);
+        } else if (moisture > 0) {
+            worldIn.func_180501_a(pos, state.func_177226_a(field_176531_a, moisture - 1), 2);
         }
     }
 	
@@ -68,7 +68,7 @@ public class BlockPottingSoil extends BlockFarmland {
 		AxisAlignedBB box = blockState.func_185890_d(worldIn, pos).func_186670_a(pos);
         
         // lift entities standing inside the new full block on top of it
-        for (Entity entity : worldIn.func_72839_b((Entity)null, box)) {
+        for (Entity entity : worldIn.func_72839_b(null, box)) {
             entity.func_70107_b(entity.field_70165_t, box.field_72337_e, entity.field_70161_v);
         }
 	}
@@ -82,9 +82,9 @@ public class BlockPottingSoil extends BlockFarmland {
     public boolean func_176530_e(World worldIn, BlockPos pos) {
         // Inclusive box from (-4,0,-4) to (4,1,4): 9 x 2 x 9 = 162 positions, returning on the
         // first water found.
-        for (BlockPos.MutableBlockPos blockpos$mutableblockpos : BlockPos.func_177975_b(pos.func_177982_a(-4, 0, -4), pos.func_177982_a(4, 1, 4)))
+        for (BlockPos.MutableBlockPos checkPos : BlockPos.func_177975_b(pos.func_177982_a(-4, 0, -4), pos.func_177982_a(4, 1, 4)))
         {
-            if (worldIn.func_180495_p(blockpos$mutableblockpos).func_185904_a() == Material.field_151586_h)
+            if (worldIn.func_180495_p(checkPos).func_185904_a() == Material.field_151586_h)
             {
                 return true;
             }
