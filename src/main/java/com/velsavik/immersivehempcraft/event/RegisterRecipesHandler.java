@@ -1,5 +1,6 @@
 package com.velsavik.immersivehempcraft.event;
 
+import com.velsavik.immersivehempcraft.ImmersiveHempCraft;
 import com.velsavik.immersivehempcraft.config.Config;
 import com.velsavik.immersivehempcraft.config.Logger;
 
@@ -36,7 +37,7 @@ public class RegisterRecipesHandler {
         } else {
             IForgeRegistry<IRecipe> forgeRegistry = event.getRegistry();
             // The name must equal the recipe's path under the immersivehempcraft namespace.
-            ResourceLocation loc = new ResourceLocation("immersivehempcraft:"+recipeName);
+            ResourceLocation loc = new ResourceLocation(ImmersiveHempCraft.MODID+":"+recipeName);
             // Throws ClassCastException if the recipe registry does not support removal.
             IForgeRegistryModifiable modRegistry = (IForgeRegistryModifiable) forgeRegistry;
             modRegistry.remove(loc);

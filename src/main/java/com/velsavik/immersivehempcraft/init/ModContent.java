@@ -57,13 +57,13 @@ public class ModContent
 	public static Item SEED_BASE = new ItemBase("seed_base");
 	public static Item FERTILIZER = new ItemFertilizer("fertilizer");
 	/**
-	 * The cast through Object compiles for any type; class loading fails if blockCrop is not a
-	 * BlockIECrop, and IE_CROP is null if blockCrop is not yet set.
+	 * Class loading fails if blockCrop is not a BlockIECrop, and IE_CROP is null if blockCrop is
+	 * not yet set.
 	 */
-	public static  BlockIECrop IE_CROP = (BlockIECrop)(Object) IEContent.blockCrop;
+	public static  BlockIECrop IE_CROP = (BlockIECrop) IEContent.blockCrop;
 	public static Item ICON = new ItemBase("icon");
 
-	@Mod.EventBusSubscriber(modid="immersivehempcraft")
+	@Mod.EventBusSubscriber(modid=ImmersiveHempCraft.MODID)
 	public static class RegistrationHandler
 	{
 		/**
@@ -90,9 +90,9 @@ public class ModContent
 			registry.registerAll(blocks);
 
 			for (Block block : blocks) {
-				// Matching is on the full registry name, so renaming either block or the mod id
-				// stops it being excluded.
-				if (!block.getRegistryName().toString().equals("immersivehempcraft:"+"allmix_block") && !block.getRegistryName().toString().equals("immersivehempcraft:"+"lightmix_block")){
+				// Matching is on the full registry name, so renaming either block stops it being
+				// excluded.
+				if (!block.getRegistryName().toString().equals(ImmersiveHempCraft.MODID+":allmix_block") && !block.getRegistryName().toString().equals(ImmersiveHempCraft.MODID+":lightmix_block")){
 					block.func_149647_a(ImmersiveHempCraft.creativeTab);
 				}
 			}
@@ -154,7 +154,7 @@ public class ModContent
 				registry.register(item);
 				// icon and seed_base skip the creativeTab call; matching is on the full registry
 				// name.
-				if (!item.getRegistryName().toString().equals("immersivehempcraft:"+"icon") && !item.getRegistryName().toString().equals("immersivehempcraft:"+"seed_base")){
+				if (!item.getRegistryName().toString().equals(ImmersiveHempCraft.MODID+":icon") && !item.getRegistryName().toString().equals(ImmersiveHempCraft.MODID+":seed_base")){
 					item.func_77637_a(ImmersiveHempCraft.creativeTab);
 				}
 				ITEMS.add(item);
